@@ -13,7 +13,7 @@ object ApiClient {
     fun getApi(): MusicApi {
         // Locale is read on each call, so regionCode and lang follow the current locale.
         return RetrofitManager.create(
-            BASE_URL,
+            System.getProperty("api.base.url") ?: BASE_URL,
             mutableMapOf(
                 "sysType" to "1",
                 "appCode" to "1010",

@@ -1,0 +1,3 @@
+package com.hwscapp.classicsmusic.bean
+
+data class ColumnListInfo(val plateId: Int?, val plateName: String?)

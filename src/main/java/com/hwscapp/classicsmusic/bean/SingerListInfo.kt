@@ -1,0 +1,3 @@
+package com.hwscapp.classicsmusic.bean
+
+data class SingerListInfo(val singerId: Int?, val singerName: String?)

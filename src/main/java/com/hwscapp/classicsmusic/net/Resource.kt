@@ -1,0 +1,3 @@
+package com.hwscapp.classicsmusic.net
+
+data class Resource<T>(val code: Int, val msg: String?, val data: T?)
