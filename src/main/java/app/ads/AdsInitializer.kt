@@ -58,10 +58,9 @@ object AdsInitializer {
      * 初始化广告SDK
      */
     fun init(application: Application) {
-        val adManager = AdManager
-        adManager.init(application)
+        AdManager.init(application)
         //获取广告配置数据
-        val adConfigData = adManager.getAdConfig(application)
+        val adConfigData = AdManager.getAdConfig(application)
         // The click limiter is set up only when a config is returned; a limit of zero or less
         // turns limiting off but the value is still passed.
         if (adConfigData != null) {
@@ -69,7 +68,7 @@ object AdsInitializer {
             AdClickLimiter.init(application, adConfigData.getAdClickLimit() > 0, adConfigData.getAdClickLimit())
         }
         // debug is always false, so the ad manager is never put in debug mode.
-        adManager.setDebug(isDebug())
+        AdManager.setDebug(isDebug())
 
         // Preloading happens only if an activity is current when this callback runs; otherwise
         // nothing is loaded.
