@@ -26,7 +26,7 @@ interface MusicApi {
     ): Call<Resource<List<ColumnListInfo>>>
 
     /**
-     * Same endpoint as getSingerList2; only parsing differs, here into string-keyed groups that
+     * Same endpoint as getSingerFlatList; only parsing differs, here into string-keyed groups that
      * keep insertion order.
      */
     @POST("musicbox/music/singer/list")
@@ -36,7 +36,7 @@ interface MusicApi {
      * Same endpoint parsed as a flat list, which works only when the server returns an array.
      */
     @POST("musicbox/music/singer/list")
-    fun getSingerList2(): Call<Resource<List<SingerListInfo>>>
+    fun getSingerFlatList(): Call<Resource<List<SingerListInfo>>>
 
     @POST("musicbox/music/song/recommend")
     fun getRecommendSongs(): Call<Resource<List<SongInfo>>>

@@ -44,7 +44,7 @@ class MusicApiTest {
         val groups = exchange("/musicbox/music/singer/list ", grouped) { getSingerList() }!!
         assertEquals(listOf("B", "A"), groups.keys.toList())
         assertEquals(listOf(SingerListInfo(1, "a")), groups["A"])
-        assertThrows(JsonSyntaxException::class.java) { exchange("", grouped) { getSingerList2() } }
+        assertThrows(JsonSyntaxException::class.java) { exchange("", grouped) { getSingerFlatList() } }
     }
 
     @Test
